@@ -20,6 +20,7 @@ import java.util.stream.Collectors;
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -54,7 +55,7 @@ public class DorreTraUITest {
         assertTrue(edt(() -> button(frame, "You Guess A Word").isVisible()));
         edt(() -> {
             button(frame, "Computer Guesses A Word").doClick();
-            ((javax.swing.JTextField) find(frame, c -> c instanceof javax.swing.JTextField)).setText("5");
+            ((JTextField) find(frame, c -> c instanceof JTextField)).setText("5");
             button(frame, "Click Me").doClick();
             return null;
         });
@@ -90,9 +91,9 @@ public class DorreTraUITest {
         List<String> candidates = words("shortwordlist.txt").stream()
                 .filter(w -> w.length() == n).collect(Collectors.toList());
         int guesses = 0;
-        String fb = "";
-        String guess = "";
-        while (!fb.equals(guess) || guesses == 0) {
+        String fb;
+        String guess;
+        do {
             assertFalse(candidates.isEmpty());
             guess = candidates.get(0);
             enter(ui, " " + guess.toLowerCase() + " ", "Submit Guess");
@@ -102,7 +103,7 @@ public class DorreTraUITest {
             String g = guess;
             String f = fb;
             candidates.removeIf(c -> !feedback(c, g).equals(f));
-        } // end while
+        } while (!fb.equals(guess));
         assertEquals("Game Over.\n", text(ui.lbl1));
         assertEquals("\nCongratulations!  You guessed " + guess + " in " + guesses + " guesses.", text(ui.lbl2));
     }
