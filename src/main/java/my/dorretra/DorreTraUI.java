@@ -149,9 +149,9 @@ public class DorreTraUI {
             public void actionPerformed(ActionEvent event) {
                 buttonText = btnPlay.getText();
                 // One button serves two steps, told apart by its exact label: "Click Me" reads the
-                // word length and makes the first guess, and line 673 then relabels it to "That's
-                // my feedback." Changing either label text without changing these comparisons
-                // stops the dispatch.
+                // word length and makes the first guess, and computerGuesses() then relabels it to
+                // "That's my feedback." Changing either label text without changing these
+                // comparisons stops the dispatch.
                 if (buttonText.equals("Click Me")) {
                     String temp = txt1.getText();
                     temp = temp.trim();
@@ -174,8 +174,14 @@ public class DorreTraUI {
                         } // end if
                         index++;
                 } // end while
-                    // Time for the computer to make the first guess.
-                    computerGuesses();
+                    // Time for the computer to make the first guess, if any word has that length.
+                    if (subList.isEmpty()) {
+                        lbl1.setText("The computer knows no word with " + wordLength
+                                + " letters.  How many letters does your word have?   >");
+                    } // end if
+                    else {
+                        computerGuesses();
+                    } // end else
                 } // end if
                 else if (buttonText.equals("That's my feedback.")) {
                     feedback = txt1.getText();

@@ -110,7 +110,9 @@ public class DorreTraUITest {
 
     @Test
     public void computerFindsTheWordFromHonestFeedback() throws Exception {
-        DorreTraUI ui = computerGuessesAFiveLetterWord();
+        DorreTraUI ui = open();
+        click(ui, "Computer Guesses A Word");
+        enter(ui, "5", "Click Me");
         String first = computersGuess(ui);
         enter(ui, "+-", "That's my feedback.");
         assertTrue(text(ui.lbl1).endsWith("Your response should have 5 characters."));
@@ -123,7 +125,12 @@ public class DorreTraUITest {
 
     @Test
     public void computerReportsWhenNoWordFitsTheFeedback() throws Exception {
-        DorreTraUI ui = computerGuessesAFiveLetterWord();
+        DorreTraUI ui = open();
+        click(ui, "Computer Guesses A Word");
+        enter(ui, "20", "Click Me");
+        assertEquals("The computer knows no word with 20 letters.  "
+                + "How many letters does your word have?   >", text(ui.lbl1));
+        enter(ui, "5", "Click Me");
         String g = computersGuess(ui);
         // The first letter both in place and absent where it recurs, else elsewhere in the word
         // while every other letter is in place: no word fits either.
@@ -141,13 +148,6 @@ public class DorreTraUITest {
             ui.readInWords();
             return ui;
         });
-    }
-
-    private static DorreTraUI computerGuessesAFiveLetterWord() throws Exception {
-        DorreTraUI ui = open();
-        click(ui, "Computer Guesses A Word");
-        enter(ui, "5", "Click Me");
-        return ui;
     }
 
     // The program's feedback: the letter where it is placed right, + elsewhere in the word, - not in it.
