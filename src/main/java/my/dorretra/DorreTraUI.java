@@ -155,8 +155,14 @@ public class DorreTraUI {
                 if (buttonText.equals("Click Me")) {
                     String temp = txt1.getText();
                     temp = temp.trim();
-                    // Throws NumberFormatException if the trimmed text is not a whole number.
-                    wordLength = Integer.parseInt(temp);
+                    // A blank field or one that is not a whole number asks for the length again.
+                    try {
+                        wordLength = Integer.parseInt(temp);
+                    } // end try
+                    catch (NumberFormatException exc) {
+                        lbl1.setText("Please type a number.  How many letters does your word have?   >");
+                        return;
+                    } // end catch
                     guessSoFar = "";
                     index = 0;
                     // guessSoFar starts as one '#' per letter, meaning no position is known yet;
@@ -190,12 +196,12 @@ public class DorreTraUI {
                     
                     guessChars = new char[wordLength];
                     if (feedback.length() != wordLength) {
-                        // Feedback does not have the correct number of letters.
-                                           
-                        msg += "Your response should have ";
-                        msg += wordLength;
-                        msg += " characters.";
-                        lbl1.setText(msg);
+                        // Feedback does not have the correct number of letters; the message
+                        // follows the guess prompt that msg still holds.
+                        String error = "Your response should have ";
+                        error += wordLength;
+                        error += " characters.";
+                        lbl1.setText(msg + error);
                         txt1.requestFocus();
                         txt1.setText("           ");
                     } // end if
@@ -347,6 +353,7 @@ public class DorreTraUI {
                 shortWords.add(wordLine);                
             } // end else  
         } // end for
+        bReader.close();
         // Read in the long word list used for the computer's guesses
         is = getClass().getResourceAsStream("longwordlist.txt");
         isr = new InputStreamReader(is);
@@ -369,6 +376,7 @@ public class DorreTraUI {
                 } // end if
             } // end else
         } // end while
+        bReader.close();
     } // end readInWords
         
     public void startGame1() {
