@@ -316,7 +316,7 @@ public class DorreTraUI {
     
     // SHOW FORM FOR USER TO SET UP THE GAME
     public void showSetUp() {
-        CardLayout cl = (CardLayout)(CardLayout) cards.getLayout();
+        CardLayout cl = (CardLayout) cards.getLayout();
         cl.show(cards, SETUPGAME);
     } // end showSetUp
     
