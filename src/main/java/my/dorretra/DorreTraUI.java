@@ -116,7 +116,7 @@ public class DorreTraUI {
         btnIGuess.setFont(FONT);
         btnIGuess.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
-                startGame1(); // set up words for user to guess, display word size
+                startUserGuesses(); // set up words for user to guess, display word size
             }
         });
         
@@ -124,7 +124,7 @@ public class DorreTraUI {
         btnPCGuesses.setFont(FONT);
         btnPCGuesses.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
-               startGame2(); // set up words for computer to guess
+               startComputerGuesses(); // set up words for computer to guess
                
             }
         });
@@ -379,7 +379,7 @@ public class DorreTraUI {
         bReader.close();
     } // end readInWords
         
-    public void startGame1() {
+    public void startUserGuesses() {
         result = "";
         String msg = "";
         
@@ -451,7 +451,7 @@ public class DorreTraUI {
                 } // end actionPerformed
             }); // end Listener
         
-    } // end startGame1
+    } // end startUserGuesses
     
     
   
@@ -569,7 +569,7 @@ public class DorreTraUI {
 
         
     // Computer guesses based on user's word and user's responses
-    public void startGame2() {
+    public void startComputerGuesses() {
         // Clears the computer game's lists and resets numGuess so that nothing from an earlier
         // game carries over.
         String guess = "";
@@ -593,7 +593,7 @@ public class DorreTraUI {
         // computerGuesses() raises numGuess before guessing, so the first guess is numbered 1.
         numGuess = 0;
         
-    } // end startGame2
+    } // end startComputerGuesses
     
     public void computerGuesses() {
         scrollPane.setVisible(true);
