@@ -615,19 +615,19 @@ public class DorreTraUI {
             textArea.append("- if the letter does not appear in the word.");
         } // end if
         else {
-            boolean done2 = false;
+            boolean removed = false;
             String ltrGuessSoFar = "";
             
             for (int k = 0; k < subList.size(); k++) {
                 // In this mode the word field serves only as the candidate being tested in this
                 // loop.
                 word = subList.get(k);                   
-                done2 = false;
+                removed = false;
                 // Compare guessSoFar with all words still in subList.
                 // A word must have every confirmed letter of guessSoFar
                 // at the same position.  Positions still marked # are unknown.
             
-                for (int j = 0; j < wordLength && !done2; j++) {
+                for (int j = 0; j < wordLength && !removed; j++) {
                     ltr = word.substring(j, j + 1);
                     ltrGuessSoFar = guessSoFar.substring(j, j + 1);
                     if (ltrGuessSoFar.equals("+") || ltrGuessSoFar.equals("-")
@@ -639,13 +639,13 @@ public class DorreTraUI {
                         // Removing at k shifts the next word into slot k, so k is stepped back to
                         // test that word on the next pass instead of skipping it.
                         k--;
-                        done2 = true;                            
+                        removed = true;                            
                     } // end if      
                 } // end for
                 
-                if (!done2) {
+                if (!removed) {
                     // A + in the feedback means the guessed letter is not at that position.
-                    for (int j = 0; j < wordLength && !done2; j++) {
+                    for (int j = 0; j < wordLength && !removed; j++) {
                         ltrResponse = feedback.substring(j, j + 1);
                         if (ltrResponse.equals("+")) {
                             ltr = word.substring(j, j + 1);
@@ -655,37 +655,37 @@ public class DorreTraUI {
                                 // k-- again keeps the loop from skipping the entry that slides
                                 // into slot k.
                                 subList.remove(word);
-                                done2 = true;
+                                removed = true;
                                 k--;
                             } // end if
                         } // end if
                     } // end for
                 } // end if
                 
-                if (!done2) {
+                if (!removed) {
                     // The word must contain every letter marked with a +.
-                    for (int j = 0; j < included.size() && !done2; j++) {
+                    for (int j = 0; j < included.size() && !removed; j++) {
                         String c = included.get(j);
                         if (!word.contains(c)) {
                             // Remove the word since it does not have c
                             // even though the feedback said it does.
                             subList.remove(word);
                             k--;
-                            done2 = true;
+                            removed = true;
                         } // end if
                     } // end for
                 } // end if
                 
                 // The word must not contain any letter marked with a -.
-                if (!done2) {
-                    for (int j = 0; !done2 && j < notIncluded.size(); j++) {
+                if (!removed) {
+                    for (int j = 0; !removed && j < notIncluded.size(); j++) {
                         String c = notIncluded.get(j);
                         if (word.contains(c)) {
                             // Remove the word since it has c
                             // even though the feedback said it does not.
                             subList.remove(word);
                             k--;
-                            done2 = true;
+                            removed = true;
                         } // end if
                     } // end for
                 } // end if
@@ -707,18 +707,18 @@ public class DorreTraUI {
                 done = true;
             } // end else if
             else if (subList.size() > 1) {
-                boolean done3 = false;
+                boolean newGuessFound = false;
                 // Pick a new word that hasn't been guessed already    
                 do {
                 // try random values until find one that has not been guessed already
                     choice = rand.nextInt(subList.size());            
                     guess = subList.get(choice); // set guess to word from sublist
                     if (!alreadyGuessed.contains(guess)) {
-                        done3 = true;
+                        newGuessFound = true;
                         alreadyGuessed.add(guess);
                     } // end if
                 } // end do-while
-                while (!done3);
+                while (!newGuessFound);
                   
             } // end else            
 
