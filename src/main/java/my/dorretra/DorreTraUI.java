@@ -361,7 +361,6 @@ public class DorreTraUI {
         boolean done = false;
         
         
-        int p = 0;
         // Unlike the short list, the long list is read to end of file, so its length is not fixed.
         while (!done) {
             String line = bReader.readLine();
@@ -381,7 +380,6 @@ public class DorreTraUI {
         
     public void startUserGuesses() {
         result = "";
-        String msg = "";
         
         btnIGuess.setVisible(false);
         btnPCGuesses.setVisible(false);
@@ -459,7 +457,6 @@ public class DorreTraUI {
         // numGuess is raised before the prompt, so during this guess it already holds that guess's
         // number, as used by buildResponse().
         numGuess++;
-        String msg = "";
         
         txt1.setVisible(true);
         txt1.setText("                      ");
@@ -572,7 +569,6 @@ public class DorreTraUI {
     public void startComputerGuesses() {
         // Clears the computer game's lists and resets numGuess so that nothing from an earlier
         // game carries over.
-        String guess = "";
         // Clear out lists from any previous games.
         subList.clear();
         alreadyGuessed.clear();
@@ -599,7 +595,6 @@ public class DorreTraUI {
         scrollPane.setVisible(true);
         Random rand = new Random();
         boolean done = false;
-        boolean playAgain = false;
         
         numGuess++;
        
